@@ -7,6 +7,7 @@
  */
 package com.jg.project.about.controller;
 
+import com.github.pagehelper.PageInfo;
 import com.jg.common.utils.QueryPage;
 import com.jg.framework.web.controller.BaseController;
 import com.jg.framework.web.domain.R;
@@ -49,9 +50,9 @@ public class AboutPartOneController extends BaseController {
 		// request is in place when that query runs.
 		startPage();
 		List<AboutPartOne> list = aboutPartOneService.selectAboutPartOneList(aboutPartOne);
-		// The total given to R.page is list.size(), the number of rows this query returned, and
-		// not a separate count over all matching rows.
-		return R.page(queryPage.getPageNum(), queryPage.getPageSize(), list.size(), list);
+		// The total given to R.page is PageHelper's count over all matching rows, not the size of
+		// this page.
+		return R.page(queryPage.getPageNum(), queryPage.getPageSize(), new PageInfo<>(list).getTotal(), list);
 	}
 
 	@PreAuthorize("@ss.hasPermi('PartOne:partone:list')")

@@ -8,6 +8,7 @@
  */
 package com.jg.project.about.controller;
 
+import com.github.pagehelper.PageInfo;
 import com.jg.common.utils.QueryPage;
 import com.jg.common.utils.poi.ExcelUtil;
 import com.jg.framework.aspectj.lang.annotation.Log;
@@ -62,9 +63,9 @@ public class AboutPartThreeController extends BaseController {
 		// the request is in place for that query.
 		startPage();
 		List<AboutPartThree> list = aboutPartThreeService.selectAboutPartThreeList(aboutPartThree);
-		// list.size() is given as the total, so it counts only the rows returned by this query and
-		// not every match.
-		return R.page(queryPage.getPageNum(), queryPage.getPageSize(), list.size(), list);
+		// The total given to R.page is PageHelper's count over all matching rows, not the size of
+		// this page.
+		return R.page(queryPage.getPageNum(), queryPage.getPageSize(), new PageInfo<>(list).getTotal(), list);
 	}
 
 	@PreAuthorize("@ss.hasPermi('PartThree:partthree:query')")
@@ -108,7 +109,7 @@ public class AboutPartThreeController extends BaseController {
 	@Log(title = "关于第三部分", businessType = BusinessType.EXPORT)
 	@PostMapping("/export")
 	public void export(HttpServletResponse response, AboutPartThree aboutPartThree) {
-		// Uses the same filter query as listPage but calls startPage first, so the export includes
+		// Uses the same filter query as listPage but without startPage, so the export includes
 		// every matching row.
 		List<AboutPartThree> list = aboutPartThreeService.selectAboutPartThreeList(aboutPartThree);
 		// ExcelUtil is given the AboutPartThree class, which it is typed to.
