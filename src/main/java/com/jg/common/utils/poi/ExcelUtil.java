@@ -10,6 +10,7 @@ import javax.servlet.http.HttpServletResponse;
 
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 
@@ -40,12 +41,13 @@ public class ExcelUtil<T> {
 		response.setContentType("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
 		response.setCharacterEncoding("utf-8");
 		try (Workbook wb = new XSSFWorkbook()) {
-			Row header = wb.createSheet(sheetName).createRow(0);
+			Sheet sheet = wb.createSheet(sheetName);
+			Row header = sheet.createRow(0);
 			for (int column = 0; column < attrs.size(); column++) {
 				header.createCell(column).setCellValue(attrs.get(column).name());
 			}
 			for (int index = 0; index < list.size(); index++) {
-				Row row = wb.getSheetAt(0).createRow(index + 1);
+				Row row = sheet.createRow(index + 1);
 				for (int column = 0; column < attrs.size(); column++) {
 					Excel attr = attrs.get(column);
 					Cell cell = row.createCell(column);
